@@ -41,12 +41,16 @@ public class a_2 implements View.OnTouchListener {
         return running && scene.onTouch(new org.anddev.andengine.e.a.a_2(event, x, y));
     }
 
-    /** Keeps the textures that are loaded. */
+    /** Keeps the textures that are loaded, until they are unloaded. */
     public static class TextureManager {
         public final List<org.anddev.andengine.opengl.c.a_2> textures = new ArrayList<>();
 
         public void a(org.anddev.andengine.opengl.c.a_2[] textures) {
             this.textures.addAll(Arrays.asList(textures));
+        }
+
+        public void unload(org.anddev.andengine.opengl.c.a_2 texture) {
+            textures.remove(texture);
         }
     }
 }

@@ -111,7 +111,7 @@ public class PicachuPlay extends Activity {
         levelScore = 0;
         scene.clear();
         background.reload();
-        newBoard();
+        board.attachToScene(scene);
         hintState.setActive(false);
         pauseButton.refresh();
         hintButton.refresh();

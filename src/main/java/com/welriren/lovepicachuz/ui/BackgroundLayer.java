@@ -45,11 +45,12 @@ public class BackgroundLayer extends BaseButton{
     }
     
     /**
-     * Builds a new texture and attaches another background, so scene must already be set by
-     * attachToScene.
+     * Unloads the old texture, builds a new one and attaches another background, so scene must
+     * already be set by attachToScene.
      */
     public void reload(){
     	try{    		
+    		engine.h().unload(texture);
     		this.createBackground();
         	this.attachToScene(scene);
     	}catch(Exception ex){
