@@ -16,7 +16,6 @@ import com.welriren.lovepicachuz.ShareDialog;
 
 import java.util.List;
 
-import org.anddev.andengine.d.b_2;
 import org.anddev.andengine.opengl.c.a.a.a_2;
 import org.anddev.andengine.opengl.c.d_2;
 
@@ -86,8 +85,8 @@ public class FacebookButton extends BaseButton{
 	 */
 	public void refresh(){
 		try{
-			this.scene.b((b_2)this.sprite);
-			this.scene.a((org.anddev.andengine.d.c.b.c)this.sprite);
+			this.scene.b(this.sprite);
+			this.scene.a(this.sprite);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -131,7 +130,7 @@ public class FacebookButton extends BaseButton{
             }
         };
         // Attaching draws the sprite, and registering it lets touches reach it.
-        scene.a((org.anddev.andengine.d.c.b.c)sprite);
-        scene.b((b_2)sprite);
+        scene.a(sprite);
+        scene.b(sprite);
     }
 }

@@ -12,7 +12,6 @@ import com.welriren.lovepicachuz.PicachuPlay;
 import com.welriren.lovepicachuz.RateDialog;
 import com.welriren.lovepicachuz.Screen;
 
-import org.anddev.andengine.d.b_2;
 import org.anddev.andengine.opengl.c.a.a.a_2;
 import org.anddev.andengine.opengl.c.d_2;
 
@@ -52,8 +51,8 @@ public class RateButton extends BaseButton{
 	
 	public void refresh(){
 		try{
-			this.scene.b((b_2)this.sprite);
-			this.scene.a((org.anddev.andengine.d.c.b.c)this.sprite);
+			this.scene.b(this.sprite);
+			this.scene.a(this.sprite);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -91,7 +90,7 @@ public class RateButton extends BaseButton{
                return true;
             }
         };
-        scene.a((org.anddev.andengine.d.c.b.c)sprite);
-        scene.b((b_2)sprite);
+        scene.a(sprite);
+        scene.b(sprite);
     }
 }
