@@ -19,7 +19,7 @@ public class BackgroundLayer extends BaseButton{
     }
 
     public a_2 texture;
-    public org.anddev.andengine.opengl.c.d.b sprite;
+    public org.anddev.andengine.opengl.c.d.b textureRegion;
     public void createBackground(){
     	int level = GameLevel.level;
         // index is computed from the level modulo period but is not used below; every level loads
@@ -29,14 +29,14 @@ public class BackgroundLayer extends BaseButton{
         // A 1024x1024 texture holds one background image placed at 0,0, so the image must fit
         // inside it.
         texture = new a_2(1024, 1024, d_2.f);        
-        sprite = org.anddev.andengine.opengl.c.a.a.b.a(texture, context, "bg/bg/bg.jpg", 0, 0);        
+        textureRegion = org.anddev.andengine.opengl.c.a.a.b.a(texture, context, "bg/bg/bg.jpg", 0, 0);        
         engine.h().a(new org.anddev.andengine.opengl.c.a_2[]{texture});
     }
 
     public void attachToScene(org.anddev.andengine.d.c.b mainScene){
     	try{
     		this.scene = mainScene;
-    		org.anddev.andengine.d.e.c background = new org.anddev.andengine.d.e.c(0, 0, Screen.width, Screen.height, sprite);
+    		org.anddev.andengine.d.e.c background = new org.anddev.andengine.d.e.c(0, 0, Screen.width, Screen.height, textureRegion);
     		this.scene.a(new org.anddev.andengine.d.c.a.e(background));    		
     		
     	}catch(Exception ex){

@@ -53,16 +53,16 @@ public class FacebookButton extends BaseButton{
 
 		              // Without a matching app the user gets a warning and no intent is started.
 		              if (!facebookAppFound){
-		              	AlertDialog.Builder builder2 = new AlertDialog.Builder(PicachuPlay.instance);						
-		  				builder2.setTitle("Warning");
-		  				builder2.setMessage("Facebook not found on your phone :((. Install it and try again!");										
-		  				builder2.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+		              	AlertDialog.Builder builder = new AlertDialog.Builder(PicachuPlay.instance);						
+		  				builder.setTitle("Warning");
+		  				builder.setMessage("Facebook not found on your phone :((. Install it and try again!");										
+		  				builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 		  					@Override
 		  					public void onClick(DialogInterface dialog, int which) {
 		  						dialog.dismiss();
 		  					}
 		  				});
-		  				builder2.show();
+		  				builder.show();
 		              }else{
 		            	  PicachuPlay.instance.startActivity(shareIntent);
 		              }
