@@ -80,8 +80,8 @@ public class FacebookButton extends BaseButton{
 	
 	
 	/**
-	 * Unregisters and then re-registers the sprite as a touch area, in that order, so it is never
-	 * registered twice.
+	 * Attaches the sprite and registers it as a touch area again, on the scene that restartGame has
+	 * cleared.
 	 */
 	public void refresh(){
 		try{
